@@ -1,0 +1,184 @@
+package ralvobex.refugio13;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part under Robolectric: launches the app from its launcher intent, follows the
+ * activities it starts and finishes, lets real time pass while idling the main looper, and taps
+ * views as a user would.
+ */
+public class Anfitrion {
+    private ActivityController<? extends Activity> controlador;
+    private int capturas = 0;
+
+    public Anfitrion() {
+        // The app leaves database handles to the collector; the host's leak reporter would drown the output.
+        dalvik.system.CloseGuard.setEnabled(false);
+        // Robolectric's MediaPlayer only plays sources it has been told about: every one plays 100 ms.
+        ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        abrir(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public Activity actividad() {
+        return controlador.get();
+    }
+
+    private void abrir(Intent intent) {
+        try {
+            Class<? extends Activity> clase = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            controlador = Robolectric.buildActivity(clase, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets ms of real time pass, running the main looper's messages as they come. */
+    public void esperar(long ms) {
+        for (long t = 0; t < ms; t += 10) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            seguir_actividades();
+        }
+    }
+
+    private void seguir_actividades() {
+        Intent siguiente = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (actividad().isFinishing()) {
+            controlador.pause().stop().destroy();
+        }
+        if (siguiente != null && siguiente.getComponent() != null) {
+            if (!actividad().isFinishing()) controlador.pause().stop();
+            abrir(siguiente);
+        }
+    }
+
+    public Dialog dialogo() {
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        return dialogo != null && dialogo.isShowing() ? dialogo : null;
+    }
+
+    /** The dialog's views if one is open, else the screen's. */
+    private View raiz() {
+        Dialog dialogo = dialogo();
+        return dialogo != null ? dialogo.getWindow().getDecorView() : actividad().getWindow().getDecorView();
+    }
+
+    /** A view id name taps that view; a visible text taps the view showing it. */
+    public void tocar(String objetivo) {
+        View vista = buscar(objetivo);
+        if (vista == null) throw new AssertionError("no se ve: " + objetivo + "\n" + textos());
+        while (!vista.hasOnClickListeners() && vista.getParent() instanceof View) {
+            vista = (View) vista.getParent();
+        }
+        vista.performClick();
+        esperar(300);
+    }
+
+    public View buscar(String objetivo) {
+        int id = actividad().getResources().getIdentifier(objetivo, "id", actividad().getPackageName());
+        if (id != 0 && raiz().findViewById(id) != null) return raiz().findViewById(id);
+        for (View vista : vistas(raiz())) {
+            if (vista instanceof TextView && vista.isShown() && ((TextView) vista).getText().toString().trim().equals(objetivo.trim())) {
+                return vista;
+            }
+        }
+        return null;
+    }
+
+    public void escribir(String id_nombre, String texto) {
+        EditText et = (EditText) buscar(id_nombre);
+        et.setText(texto);
+    }
+
+    public void atras() {
+        Dialog dialogo = dialogo();
+        if (dialogo != null) dialogo.onBackPressed();
+        else actividad().onBackPressed();
+        esperar(300);
+    }
+
+    /** Runs one step: atras, esperar=N, id=text or a view to tap. */
+    public void paso(String paso) {
+        if (paso.equals("atras")) atras();
+        else if (paso.startsWith("esperar=")) esperar(Long.parseLong(paso.substring(8)));
+        else if (paso.contains("=")) escribir(paso.substring(0, paso.indexOf('=')), paso.substring(paso.indexOf('=') + 1));
+        else tocar(paso);
+    }
+
+    private static List<View> vistas(View vista) {
+        List<View> lista = new ArrayList<>();
+        lista.add(vista);
+        if (vista instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) lista.addAll(vistas(((ViewGroup) vista).getChildAt(i)));
+        }
+        return lista;
+    }
+
+    private static String textos(View raiz) {
+        StringBuilder texto = new StringBuilder();
+        for (View vista : vistas(raiz)) {
+            if (vista instanceof TextView && vista.isShown() && vista.getHeight() > 0 && ((TextView) vista).getText().length() > 0) {
+                texto.append(((TextView) vista).getText().toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        return texto.toString();
+    }
+
+    /** The visible texts of the screen, then those of an open dialog. */
+    public String textos() {
+        String texto = "[" + actividad().getClass().getSimpleName() + "]\n" + textos(actividad().getWindow().getDecorView());
+        Dialog dialogo = dialogo();
+        if (dialogo != null) texto += "[dialogo]\n" + textos(dialogo.getWindow().getDecorView());
+        return texto;
+    }
+
+    /** Writes target/pantallas/N_nombre.png with the screen and any open dialog over it. */
+    public void capturar(String nombre) {
+        View pantalla = actividad().getWindow().getDecorView();
+        Bitmap imagen = Bitmap.createBitmap(Math.max(1, pantalla.getWidth()), Math.max(1, pantalla.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(imagen);
+        pantalla.draw(canvas);
+        Dialog dialogo = dialogo();
+        if (dialogo != null) {
+            View vista = dialogo.getWindow().getDecorView();
+            canvas.translate((pantalla.getWidth() - vista.getWidth()) / 2f, (pantalla.getHeight() - vista.getHeight()) / 2f);
+            vista.draw(canvas);
+        }
+        File carpeta = new File("target/pantallas");
+        carpeta.mkdirs();
+        try (FileOutputStream salida = new FileOutputStream(new File(carpeta, (capturas++) + "_" + nombre.replaceAll("[^A-Za-z0-9_]", "_") + ".png"))) {
+            imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ralvobex.refugio13;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: launches the app and runs the steps of the system property "pasos", separated by
+ * commas, printing the visible texts and writing a PNG after each. With no steps it shows the
+ * first screens, and checks that character creation is reached.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SombraSurfaceView.class, qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ArranqueTest {
+
+    @Test
+    public void arranca() {
+        Anfitrion anfitrion = new Anfitrion();
+        mostrar(anfitrion, "inicio");
+        anfitrion.esperar(2000);
+        mostrar(anfitrion, "cargado");
+        String pasos = System.getProperty("pasos", "");
+        if (pasos.isEmpty()) {
+            assertNotNull(anfitrion.buscar("et_nombre"));
+        }
+        for (String paso : pasos.split(",")) {
+            if (paso.isEmpty()) continue;
+            anfitrion.paso(paso);
+            anfitrion.esperar(500);
+            mostrar(anfitrion, paso);
+        }
+    }
+
+    private void mostrar(Anfitrion anfitrion, String paso) {
+        System.out.println("== " + paso + "\n" + anfitrion.textos());
+        anfitrion.capturar(paso);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Google Play services (not served by any registry here): only the members refugio13 calls. */
+package com.google.android.gms.common.api;
+
+public final class Api<O> {
+    private final String nombre;
+
+    public Api(String nombre) {
+        this.nombre = nombre;
+    }
+
+    @Override
+    public String toString() {
+        return nombre;
+    }
+}

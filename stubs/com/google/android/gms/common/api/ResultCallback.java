@@ -1,0 +1,6 @@
+/* Stand-in for Google Play services (not served by any registry here): only the members refugio13 calls. */
+package com.google.android.gms.common.api;
+
+public interface ResultCallback<R> {
+    void onResult(R result);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Play services (not served by any registry here): only the members refugio13 calls. */
+package com.google.android.gms.games;
+
+public final class GamesStatusCodes {
+    public static final int STATUS_OK = 0;
+}
