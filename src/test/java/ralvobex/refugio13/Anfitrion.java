@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -146,7 +147,7 @@ public class Anfitrion {
     private static String textos(View raiz) {
         StringBuilder texto = new StringBuilder();
         for (View vista : vistas(raiz)) {
-            if (vista instanceof TextView && vista.isShown() && vista.getHeight() > 0 && ((TextView) vista).getText().length() > 0) {
+            if (vista instanceof TextView && vista.isShown() && vista.getGlobalVisibleRect(new android.graphics.Rect()) && ((TextView) vista).getText().length() > 0) {
                 texto.append(((TextView) vista).getText().toString().replace('\n', ' ')).append('\n');
             }
         }
@@ -167,6 +168,13 @@ public class Anfitrion {
         Bitmap imagen = Bitmap.createBitmap(Math.max(1, pantalla.getWidth()), Math.max(1, pantalla.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(imagen);
         pantalla.draw(canvas);
+        for (View vista : vistas(pantalla)) {
+            if (vista instanceof SurfaceView && vista.isShown()) {
+                int[] lugar = new int[2];
+                vista.getLocationInWindow(lugar);
+                canvas.drawBitmap(((SombraSurfaceView.Superficie) ((SurfaceView) vista).getHolder()).cuadro, lugar[0], lugar[1], null);
+            }
+        }
         Dialog dialogo = dialogo();
         if (dialogo != null) {
             View vista = dialogo.getWindow().getDecorView();
@@ -174,6 +182,9 @@ public class Anfitrion {
             vista.draw(canvas);
         }
         File carpeta = new File("target/pantallas");
+        if (capturas == 0 && carpeta.listFiles() != null) {
+            for (File vieja : carpeta.listFiles()) vieja.delete();
+        }
         carpeta.mkdirs();
         try (FileOutputStream salida = new FileOutputStream(new File(carpeta, (capturas++) + "_" + nombre.replaceAll("[^A-Za-z0-9_]", "_") + ".png"))) {
             imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
