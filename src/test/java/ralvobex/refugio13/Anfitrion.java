@@ -35,6 +35,30 @@ import java.util.List;
 public class Anfitrion {
     private ActivityController<? extends Activity> controlador;
     private int capturas = 0;
+    /** Set when the app ends its own process (System.exit), which the host turns into an end of the app. */
+    public boolean salio = false;
+
+    static class SalidaDeLaApp extends SecurityException {
+    }
+
+    static {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permiso) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permiso, Object contexto) {
+            }
+
+            @Override
+            public void checkExit(int estado) {
+                for (StackTraceElement llamada : Thread.currentThread().getStackTrace()) {
+                    if (llamada.getClassName().startsWith("ralvobex.refugio13.") && !llamada.getClassName().startsWith(Anfitrion.class.getName())) throw new SalidaDeLaApp();
+                }
+            }
+        });
+    }
 
     public Anfitrion() {
         // The app leaves database handles to the collector; the host's leak reporter would drown the output.
@@ -43,6 +67,19 @@ public class Anfitrion {
         ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Application app = RuntimeEnvironment.getApplication();
         abrir(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Waits for the first screen, creates the character and closes the daily reward. */
+    public void crear_personaje(String nombre) {
+        esperar(1500);
+        escribir("et_nombre", nombre);
+        tocar("tv_comenzar");
+        if (dialogo() != null) tocar("OK");
+    }
+
+    /** Ends the current activity as the host does when the test is over. */
+    public void cerrar() {
+        if (!actividad().isDestroyed()) controlador.pause().stop().destroy();
     }
 
     public Activity actividad() {
@@ -66,7 +103,15 @@ public class Anfitrion {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            } catch (RuntimeException e) {
+                Throwable causa = e;
+                while (causa != null && !(causa instanceof SalidaDeLaApp)) causa = causa.getCause();
+                if (causa == null) throw e;
+                salio = true;
+                return;
+            }
             seguir_actividades();
         }
     }

@@ -3,24 +3,17 @@ package ralvobex.refugio13;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: launches the app and runs the steps of the system property "pasos", separated by
  * commas, printing the visible texts and writing a PNG after each. With no steps it shows the
  * first screens, and checks that character creation is reached.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = SombraSurfaceView.class, qualifiers = "w360dp-h720dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ArranqueTest {
+public class ArranqueTest extends PruebaApp {
 
     @Test
     public void arranca() {
-        Anfitrion anfitrion = new Anfitrion();
+        anfitrion = new Anfitrion();
         mostrar(anfitrion, "inicio");
         anfitrion.esperar(2000);
         mostrar(anfitrion, "cargado");

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /** The current player's score on each leaderboard is the last one submitted in this process. */
 public class Leaderboards {
-    private final Map<String, Long> puntajes = new HashMap<String, Long>();
+    public final Map<String, Long> puntajes = new HashMap<String, Long>();
 
     public static class LoadPlayerScoreResult {
         private final LeaderboardScore puntaje;

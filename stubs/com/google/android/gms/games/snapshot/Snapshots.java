@@ -13,7 +13,7 @@ import java.util.Map;
  * commitAndClose keeps both for later opens. There are never conflicts.
  */
 public class Snapshots {
-    private final Map<String, Snapshot> guardadas = new HashMap<String, Snapshot>();
+    public final Map<String, Snapshot> guardadas = new HashMap<String, Snapshot>();
 
     public static class OpenSnapshotResult {
         private final Snapshot snapshot;

@@ -1,0 +1,51 @@
+package ralvobex.refugio13;
+
+import android.content.Context;
+
+import com.google.android.gms.games.Games;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ralvobex.refugio13.bd.SqlPersonaje;
+import ralvobex.refugio13.objetos.Personaje;
+
+/**
+ * The app as its host runs it: the stand-ins start empty, and the screen is closed after each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SombraSurfaceView.class, qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class PruebaApp {
+    protected Anfitrion anfitrion;
+
+    @Before
+    public void vaciar_stand_ins() {
+        Games.Achievements.logros.clear();
+        Games.Leaderboards.puntajes.clear();
+        Games.Snapshots.guardadas.clear();
+    }
+
+    @After
+    public void cerrar_pantalla() {
+        if (anfitrion != null) anfitrion.cerrar();
+    }
+
+    protected Context contexto() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected void iniciar_en_hub() {
+        anfitrion = new Anfitrion();
+        anfitrion.crear_personaje("Vera");
+    }
+
+    protected Personaje personaje() {
+        return new SqlPersonaje().obtener_personaje(contexto(), 1);
+    }
+}
