@@ -142,10 +142,11 @@ public class Anfitrion {
     public void tocar(String objetivo) {
         View vista = buscar(objetivo);
         if (vista == null) throw new AssertionError("no se ve: " + objetivo + "\n" + textos());
-        while (!vista.hasOnClickListeners() && vista.getParent() instanceof View) {
+        // A tap goes to the first clickable view under the finger; a disabled one takes it and does nothing.
+        while (!vista.isClickable() && vista.getParent() instanceof View) {
             vista = (View) vista.getParent();
         }
-        vista.performClick();
+        if (vista.isEnabled()) vista.performClick();
         esperar(300);
     }
 

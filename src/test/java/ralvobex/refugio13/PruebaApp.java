@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import ralvobex.refugio13.bd.Sql;
 import ralvobex.refugio13.bd.SqlPersonaje;
 import ralvobex.refugio13.objetos.Personaje;
 
@@ -43,6 +44,16 @@ public abstract class PruebaApp {
     protected void iniciar_en_hub() {
         anfitrion = new Anfitrion();
         anfitrion.crear_personaje("Vera");
+    }
+
+    /** Starts on the hub of a character named Vera, with the database set up first by preparar. */
+    protected void iniciar_en_hub(Runnable preparar) {
+        new Sql().crear_bd(contexto());
+        new SqlPersonaje().actualizar_nombre(contexto(), 1, "Vera");
+        preparar.run();
+        anfitrion = new Anfitrion();
+        anfitrion.esperar(1500);
+        if (anfitrion.dialogo() != null) anfitrion.tocar("OK");
     }
 
     protected Personaje personaje() {
