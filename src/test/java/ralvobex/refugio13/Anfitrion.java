@@ -37,6 +37,8 @@ public class Anfitrion {
     private int capturas = 0;
     /** Set when the app ends its own process (System.exit), which the host turns into an end of the app. */
     public boolean salio = false;
+    /** The last screen of another app (sign-in, achievements, leaderboard) that the app asked for. */
+    public Intent pantalla_externa;
 
     static class SalidaDeLaApp extends SecurityException {
     }
@@ -86,7 +88,7 @@ public class Anfitrion {
         return controlador.get();
     }
 
-    private void abrir(Intent intent) {
+    public void abrir(Intent intent) {
         try {
             Class<? extends Activity> clase = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             controlador = Robolectric.buildActivity(clase, intent).setup();
@@ -121,6 +123,7 @@ public class Anfitrion {
         if (actividad().isFinishing()) {
             controlador.pause().stop().destroy();
         }
+        if (siguiente != null && siguiente.getComponent() == null) pantalla_externa = siguiente;
         if (siguiente != null && siguiente.getComponent() != null) {
             if (!actividad().isFinishing()) controlador.pause().stop();
             abrir(siguiente);
@@ -205,6 +208,7 @@ public class Anfitrion {
         String texto = "[" + actividad().getClass().getSimpleName() + "]\n" + textos(actividad().getWindow().getDecorView());
         Dialog dialogo = dialogo();
         if (dialogo != null) texto += "[dialogo]\n" + textos(dialogo.getWindow().getDecorView());
+        if (pantalla_externa != null) texto += "[pantalla externa] " + pantalla_externa.getAction() + "\n";
         return texto;
     }
 
