@@ -1,6 +1,7 @@
 package ralvobex.refugio13;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -15,6 +16,7 @@ public class ArranqueTest extends PruebaApp {
     public void arranca() {
         anfitrion = new Anfitrion();
         mostrar(anfitrion, "inicio");
+        assertTrue(anfitrion.textos().contains("· Guía de supervivencia\n"));
         anfitrion.esperar(2000);
         mostrar(anfitrion, "cargado");
         String pasos = System.getProperty("pasos", "");

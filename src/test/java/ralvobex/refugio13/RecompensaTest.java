@@ -16,13 +16,13 @@ import ralvobex.refugio13.objetos.Submision;
 public class RecompensaTest extends PruebaApp {
 
     /** Opens the chest screen with the extras a won fight of mission 1 sends. */
-    private void abrir_cofres() {
+    private void abrir_cofres(int aviso_personaje) {
         Submision submision = new SqlSubmisiones().listar_submisiones(contexto(), 1).get(0);
         anfitrion.abrir(new Intent(anfitrion.actividad(), RecompensaActivity.class)
                 .putExtra("id_personaje", 1)
                 .putExtra("id_tipo_recompensa", submision.id_tipo_recompensa)
                 .putExtra("id_recompensa", submision.id_recompensa)
-                .putExtra("aviso_personaje", 3));
+                .putExtra("aviso_personaje", aviso_personaje));
         anfitrion.esperar(4000);
     }
 
@@ -32,10 +32,10 @@ public class RecompensaTest extends PruebaApp {
     }
 
     @Test
-    public void un_cofre_se_abre_con_una_ganzua_y_da_su_recompensa() {
+    public void un_cofre_se_abre_con_una_ganzua_y_al_salir_avisa_la_subida_de_nivel() {
         iniciar_en_hub(() -> new SqlItemsPersonaje().agregar(contexto(), 1, 5));
         int ganzuas = ganzuas();
-        abrir_cofres();
+        abrir_cofres(1);
         assertTrue(anfitrion.textos(), anfitrion.textos().contains("Selecciona un cofre y utiliza una ganzúa para abrirlo"));
         anfitrion.tocar("ll_cofre2");
         anfitrion.tocar("ll_boton_ganzua");
@@ -46,12 +46,13 @@ public class RecompensaTest extends PruebaApp {
         anfitrion.tocar("ll_fin");
         anfitrion.esperar(1000);
         assertTrue(anfitrion.actividad() instanceof PrincipalActivity);
+        assertTrue(anfitrion.textos(), anfitrion.textos().contains("[dialogo]\nSubes de nivel! Vera Nivel 1"));
     }
 
     @Test
     public void sin_ganzuas_un_video_da_una_sola() {
         iniciar_en_hub(() -> new SqlItemsPersonaje().actualizar_cantidad(contexto(), 1, 5, 0));
-        abrir_cofres();
+        abrir_cofres(3);
         anfitrion.tocar("ll_cofre1");
         anfitrion.tocar("ll_boton_ganzua");
         assertTrue(anfitrion.textos(), anfitrion.textos().contains("No tienes más ganzúas. Puedes mirar un video para obtener una ganzúa"));
