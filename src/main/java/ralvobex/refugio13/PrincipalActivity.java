@@ -645,10 +645,10 @@ public class PrincipalActivity extends AppCompatActivity {
         long dif_fechas_miliseg = fechas.dif_fechas(fecha_hora_actual_date, ult_carga_date);
         long miliseg_para_cargar = tiempo.obtener_miliseg_para_cargar();
 
-        // cargas acumuladas mientras la app estuvo cerrada
+        // cargas acumuladas mientras la app estuvo cerrada; la ultima la da el paso de abajo
         long cant_cargas = dif_fechas_miliseg / miliseg_para_cargar;
         if(cant_cargas>1) {
-            for(int i=0;i<cant_cargas;i++){
+            for(int i=0;i<cant_cargas-1;i++){
                 boolean rta_cargar_personaje = cargar_personaje();
                 if(!rta_cargar_personaje) {
                     set_pa();

@@ -63,8 +63,9 @@ public class HubTest extends PruebaApp {
         anfitrion = new Anfitrion();
         anfitrion.esperar(1500);
 
-        assertTrue(personaje().pa_actuales > 2);
-        assertTrue(personaje().vida_actual > 50);
+        // Two whole periods of 3 minutes passed: two charges of 1 PA and 10 PV.
+        assertEquals(4, personaje().pa_actuales);
+        assertEquals(70, personaje().vida_actual);
         assertTrue(anfitrion.textos(), anfitrion.textos().contains("PV " + personaje().vida_actual + "/100"));
         String tiempo = ((TextView) anfitrion.buscar("tv_tiempo")).getText().toString();
         assertTrue(tiempo, tiempo.matches("0[0-3]:[0-5][0-9]"));
