@@ -155,11 +155,10 @@ public class Anfitrion {
 
     public View buscar(String objetivo) {
         int id = actividad().getResources().getIdentifier(objetivo, "id", actividad().getPackageName());
-        if (id != 0 && raiz().findViewById(id) != null) return raiz().findViewById(id);
         for (View vista : vistas(raiz())) {
-            if (vista instanceof TextView && vista.isShown() && ((TextView) vista).getText().toString().trim().equals(objetivo.trim())) {
-                return vista;
-            }
+            boolean es = id != 0 ? vista.getId() == id
+                    : vista instanceof TextView && ((TextView) vista).getText().toString().trim().equals(objetivo.trim());
+            if (es && se_ve(vista)) return vista;
         }
         return null;
     }
@@ -193,10 +192,14 @@ public class Anfitrion {
         return lista;
     }
 
+    private static boolean se_ve(View vista) {
+        return vista.isShown() && vista.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static String textos(View raiz) {
         StringBuilder texto = new StringBuilder();
         for (View vista : vistas(raiz)) {
-            if (vista instanceof TextView && vista.isShown() && vista.getGlobalVisibleRect(new android.graphics.Rect()) && ((TextView) vista).getText().length() > 0) {
+            if (vista instanceof TextView && se_ve(vista) && ((TextView) vista).getText().length() > 0) {
                 texto.append(((TextView) vista).getText().toString().replace('\n', ' ')).append('\n');
             }
         }
