@@ -120,9 +120,7 @@ public class Anfitrion {
 
     private void seguir_actividades() {
         Intent siguiente = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (actividad().isFinishing()) {
-            controlador.pause().stop().destroy();
-        }
+        if (actividad().isFinishing()) cerrar();
         if (siguiente != null && siguiente.getComponent() == null) pantalla_externa = siguiente;
         if (siguiente != null && siguiente.getComponent() != null) {
             if (!actividad().isFinishing()) controlador.pause().stop();
@@ -222,7 +220,7 @@ public class Anfitrion {
         Canvas canvas = new Canvas(imagen);
         pantalla.draw(canvas);
         for (View vista : vistas(pantalla)) {
-            if (vista instanceof SurfaceView && vista.isShown()) {
+            if (vista instanceof SurfaceView && se_ve(vista)) {
                 int[] lugar = new int[2];
                 vista.getLocationInWindow(lugar);
                 canvas.drawBitmap(((SombraSurfaceView.Superficie) ((SurfaceView) vista).getHolder()).cuadro, lugar[0], lugar[1], null);
