@@ -190,8 +190,13 @@ public class Anfitrion {
         return lista;
     }
 
+    /** Shown on screen, or inside a ScrollView on screen, where a user can scroll to it. */
     private static boolean se_ve(View vista) {
-        return vista.isShown() && vista.getGlobalVisibleRect(new android.graphics.Rect());
+        View visible = vista;
+        for (View padre = vista; padre.getParent() instanceof View; padre = (View) padre.getParent()) {
+            if (padre.getParent() instanceof android.widget.ScrollView) visible = (View) padre.getParent();
+        }
+        return vista.isShown() && visible.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     private static String textos(View raiz) {

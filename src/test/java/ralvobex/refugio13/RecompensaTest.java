@@ -23,7 +23,8 @@ public class RecompensaTest extends PruebaApp {
                 .putExtra("id_tipo_recompensa", submision.id_tipo_recompensa)
                 .putExtra("id_recompensa", submision.id_recompensa)
                 .putExtra("aviso_personaje", aviso_personaje));
-        anfitrion.esperar(4000);
+        // The buttons come on once the fourth chest has appeared.
+        for (int i = 0; i < 50 && !anfitrion.buscar("ll_boton_ganzua").isEnabled(); i++) anfitrion.esperar(200);
     }
 
     private int ganzuas() {

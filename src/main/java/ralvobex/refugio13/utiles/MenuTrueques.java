@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-
 import ralvobex.refugio13.R;
 import ralvobex.refugio13.bd.SqlArmas;
 import ralvobex.refugio13.bd.SqlBalas;

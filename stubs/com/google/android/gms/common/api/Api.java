@@ -2,14 +2,6 @@
 package com.google.android.gms.common.api;
 
 public final class Api<O> {
-    private final String nombre;
-
     public Api(String nombre) {
-        this.nombre = nombre;
-    }
-
-    @Override
-    public String toString() {
-        return nombre;
     }
 }
