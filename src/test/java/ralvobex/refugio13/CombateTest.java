@@ -77,7 +77,7 @@ public class CombateTest extends PruebaApp {
         iniciar_en_hub();
         entrar_a_la_cueva();
         anfitrion.atras();
-        assertTrue(anfitrion.textos(), anfitrion.textos().contains("[dialogo]\n¿Terminar el combate?"));
+        assertTrue(anfitrion.textos(), anfitrion.textos().contains("[dialogo]\n¿Terminar el combate?\n"));
         anfitrion.tocar("Sí");
         anfitrion.esperar(1000);
         assertTrue(anfitrion.actividad() instanceof PrincipalActivity);
