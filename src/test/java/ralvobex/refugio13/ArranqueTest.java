@@ -1,6 +1,5 @@
 package ralvobex.refugio13;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -8,9 +7,14 @@ import org.junit.Test;
 /**
  * The start: launches the app and runs the steps of the system property "pasos", separated by
  * commas, printing the visible texts and writing a PNG after each. With no steps it shows the
- * first screens, and checks that character creation is reached.
+ * first screens, and checks that character creation, or the hub of a restored game, is reached.
  */
 public class ArranqueTest extends PruebaApp {
+
+    /** A start keeps Play Games' data in the stand-in's file, as the service keeps the player's. */
+    @Override
+    public void vaciar_stand_ins() {
+    }
 
     @Test
     public void arranca() {
@@ -21,7 +25,7 @@ public class ArranqueTest extends PruebaApp {
         mostrar(anfitrion, "cargado");
         String pasos = System.getProperty("pasos", "");
         if (pasos.isEmpty()) {
-            assertNotNull(anfitrion.buscar("et_nombre"));
+            assertTrue(anfitrion.textos(), anfitrion.buscar("et_nombre") != null || anfitrion.buscar("tv_estado") != null);
         }
         for (String paso : pasos.split(",")) {
             if (paso.isEmpty()) continue;

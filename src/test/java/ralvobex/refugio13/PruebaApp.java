@@ -2,6 +2,7 @@ package ralvobex.refugio13;
 
 import android.content.Context;
 
+import com.google.android.gms.games.DatosDelJugador;
 import com.google.android.gms.games.Games;
 
 import org.junit.After;
@@ -17,16 +18,20 @@ import ralvobex.refugio13.bd.SqlPersonaje;
 import ralvobex.refugio13.objetos.Personaje;
 
 /**
- * The app as its host runs it: the stand-ins start empty, and the screen is closed after each test.
+ * The app as its host runs it: the stand-ins start empty, Play Games' kept in memory apart from
+ * the start's file, and the screen is closed after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SombraSurfaceView.class, qualifiers = "w360dp-h720dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class PruebaApp {
     protected Anfitrion anfitrion;
+    private String archivo_play_games;
 
     @Before
     public void vaciar_stand_ins() {
+        archivo_play_games = System.getProperty(DatosDelJugador.PROPIEDAD);
+        System.setProperty(DatosDelJugador.PROPIEDAD, "");
         Games.Achievements.logros.clear();
         Games.Leaderboards.puntajes.clear();
         Games.Snapshots.guardadas.clear();
@@ -35,6 +40,8 @@ public abstract class PruebaApp {
     @After
     public void cerrar_pantalla() {
         if (anfitrion != null) anfitrion.cerrar();
+        if (archivo_play_games == null) System.clearProperty(DatosDelJugador.PROPIEDAD);
+        else System.setProperty(DatosDelJugador.PROPIEDAD, archivo_play_games);
     }
 
     protected Context contexto() {

@@ -7,13 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.games.DatosDelJugador;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Connects as a signed-in player: onConnected arrives on the main looper after the time a real
- * connection takes, with every added API connected.
+ * connection takes, with every added API connected and the player's data read.
  */
 public class GoogleApiClient {
     public static final int SIGN_IN_MODE_OPTIONAL = 2;
@@ -36,6 +37,7 @@ public class GoogleApiClient {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                DatosDelJugador.leer();
                 conectado = true;
                 for (ConnectionCallbacks callback : callbacks) {
                     callback.onConnected(null);

@@ -6,14 +6,31 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.DatosDelJugador;
 import com.google.android.gms.games.GamesStatusCodes;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
-/** The current player's score on each leaderboard is the last one submitted in this process. */
+/** The current player's score on each leaderboard is the last one submitted. */
 public class Leaderboards {
     public final Map<String, Long> puntajes = new HashMap<String, Long>();
+
+    public void leer(Properties datos) {
+        puntajes.clear();
+        for (String clave : datos.stringPropertyNames()) {
+            if (clave.startsWith("puntaje.")) {
+                puntajes.put(clave.substring("puntaje.".length()), Long.valueOf(datos.getProperty(clave)));
+            }
+        }
+    }
+
+    public void escribir(Properties datos) {
+        for (Map.Entry<String, Long> puntaje : puntajes.entrySet()) {
+            datos.setProperty("puntaje." + puntaje.getKey(), String.valueOf(puntaje.getValue()));
+        }
+    }
 
     public static class LoadPlayerScoreResult {
         private final LeaderboardScore puntaje;
@@ -38,6 +55,7 @@ public class Leaderboards {
 
     public void submitScoreImmediate(GoogleApiClient cliente, String id, long puntos) {
         puntajes.put(id, puntos);
+        DatosDelJugador.grabar();
     }
 
     /** A plain Intent that names the leaderboard screen it stands for. */
