@@ -2,6 +2,7 @@ package ralvobex.refugio13.bd;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -64,12 +65,18 @@ public class Sql {
         return cursor;
     }
 
-    public Cursor obtener_registros(Context context_, String sql_)
+    public Cursor obtener_registros(Context context_, String sql_, String... valores_)
     {
         Bd bd = new Bd(context_, nombre_bd, null, version_bd);
-        SQLiteDatabase base = bd.getWritableDatabase();
-        // The database stays open here, and the caller owns the returned cursor and must close it.
-        Cursor registros = base.rawQuery(sql_,null);
+        final SQLiteDatabase base = bd.getWritableDatabase();
+        // The caller owns the returned cursor and must close it; closing it also closes the database.
+        Cursor registros = new CursorWrapper(base.rawQuery(sql_, valores_)) {
+            @Override
+            public void close() {
+                super.close();
+                base.close();
+            }
+        };
         return registros;
     }
 
@@ -77,8 +84,9 @@ public class Sql {
     {
         Bd bd = new Bd(context_, nombre_bd, null,version_bd);
         SQLiteDatabase base = bd.getWritableDatabase();
-        // armar_bd runs on the writable handle, and this method does not close it.
+        // armar_bd runs on the writable handle, which is closed afterwards.
         bd.armar_bd(base);
+        base.close();
     }
 
 }

@@ -48,6 +48,7 @@ public class SqlArmasPersonaje
                 case "cantidad":cantidad = cursor.getInt(i); break;
             }
         }
+        cursor.close();
 
         return new ArmaPersonaje(id_mi_personaje, id_arma, balas_cargadas, equipada, nivel, cantidad);
     }
@@ -165,6 +166,7 @@ public class SqlArmasPersonaje
     public boolean es_nivel_5(Context context, String id_logro_mejorar) {
         String select = "SELECT armas.id FROM armas JOIN armas_personaje ON armas_personaje.id_arma = armas.id WHERE armas.id_logro_mejorar = '"+ id_logro_mejorar +"' AND armas_personaje.nivel >= 5";
         Cursor cursor = sql.obtener_registro(context, select);
+        if (cursor != null) cursor.close();
         return (cursor != null);
     }
 

@@ -51,6 +51,7 @@ public class SqlAyudas
         int cantidad = 1;
         if (cursor2 != null) {
             cantidad = cursor2.getInt(0);
+            cursor2.close();
         }
 
         String[] campos = cursor.getColumnNames();
@@ -99,6 +100,7 @@ public class SqlAyudas
         Cursor cursor = sql.obtener_registro(context, select);
         if (cursor != null) {
             int cantidad = cursor.getInt(0);
+            cursor.close();
             if (cantidad != 0) {
                 return true;
             }

@@ -45,6 +45,7 @@ public class SqlBalasPersonaje
                 case "cantidad":cantidad = cursor.getInt(i); break;
             }
         }
+        cursor.close();
 
         return new BalaPersonaje(id_mi_personaje, id_mi_bala, cantidad);
     }

@@ -75,8 +75,7 @@ public class SqlMisionesPersonaje {
     }
 
     /**
-     * The select has no WHERE clause, so every row is listed. id_personaje is reassigned from each
-     * row before its object is built.
+     * Lists the rows of this id_personaje only.
      */
     public ArrayList<MisionPersonaje> listar_misiones_personaje(Context context, int id_personaje){
         ArrayList<MisionPersonaje> lista = new ArrayList<>();
@@ -87,8 +86,8 @@ public class SqlMisionesPersonaje {
         int id_submision = 0;
         int nivel = 0;
 
-        String select = "SELECT * FROM misiones_personaje";
-        Cursor registros = sql.obtener_registros(context, select);
+        String select = "SELECT * FROM misiones_personaje WHERE id_personaje = ?";
+        Cursor registros = sql.obtener_registros(context, select, String.valueOf(id_personaje));
         while(registros.moveToNext()){
             String[] campos = registros.getColumnNames();
             for (int i=0; i<campos.length; i++){
@@ -126,6 +125,7 @@ public class SqlMisionesPersonaje {
         if(cursor==null){
             return false;
         } else {
+            cursor.close();
             return true;
         }
     }

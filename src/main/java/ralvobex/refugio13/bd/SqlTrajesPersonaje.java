@@ -58,6 +58,7 @@ public class SqlTrajesPersonaje {
             }
             //instanciamos un objeto para cargarle los datos
             mi_traje = new TrajePersonaje(id_p_act, id_traje_act, equipado_act, nivel_act, cantidad_act);
+            cursor.close();
         }
 
         return mi_traje;
@@ -204,6 +205,7 @@ public class SqlTrajesPersonaje {
         // Only checks whether a cursor comes back at all, meaning some suit with this
         // id_logro_mejorar is at nivel 5 or higher; none of the row's values are read.
         Cursor cursor = sql.obtener_registro(c, sql_query);
+        if (cursor != null) cursor.close();
 
         //si lo encontramos devolvemos true
         return cursor != null;
