@@ -72,8 +72,8 @@ public class ApiGames {
 	 * Only the timeout handler sets this, and it is never cleared here. After that, any open
 	 * result that arrives is ignored.
 	 */
-	private boolean llega_timeout = false;
-	private boolean datos_cargados = false;
+	private volatile boolean llega_timeout = false;
+	private volatile boolean datos_cargados = false;
 	
 	/**
 	 * Stores the context and character used by later calls, then connects. The outcome arrives in
@@ -229,6 +229,7 @@ public class ApiGames {
 									break;			
 								}
 							}
+							buffer.release();
 						}
 					};
 					// false lets the load use cached data instead of forcing a reload.
@@ -291,6 +292,7 @@ public class ApiGames {
 							break;			
 						}
 					}
+					buffer.release();
 				}
 			};
 			Games.Achievements.load(google_api_client, false).setResultCallback(result_callback_load);
@@ -342,6 +344,7 @@ public class ApiGames {
 							validar_completar(buffer);;
 						}
 						validar_revelar(buffer);
+						buffer.release();
 					}
 				};
 				Games.Achievements.load(google_api_client, false).setResultCallback(result_callback_load);
@@ -511,6 +514,8 @@ public class ApiGames {
 												//grabo la partida porque la xp es mayor
 												Log.d(TAG, "grabo la partida porque la xp es mayor");
 												grabar_partida(result);
+											} else {
+												Games.Snapshots.discardAndClose(google_api_client, snapshot);
 											}
 							  		    }
 									}
@@ -531,6 +536,7 @@ public class ApiGames {
 	 */
 	public void validar_cargar() {
 		Log.d(TAG, "entro a validar_cargar");
+		datos_cargados = false;
 		
 		// The timer starts before open, so a call that never completes is still covered.
 		timeout_cargar();
@@ -558,6 +564,7 @@ public class ApiGames {
 				    	if (desc == null) {
 							//No cargo porque no tengo ninguna partida
 							Log.d(TAG, "no cargo la partida porque no tengo ninguna");
+							Games.Snapshots.discardAndClose(google_api_client, snapshot);
 							api_games_listener.partida_cargada(null);//no tengo ninguna partida
 						} else {
 							int nivel_bk = Integer.parseInt(desc.split("_")[0]);
@@ -567,10 +574,12 @@ public class ApiGames {
 							if (nivel > nivel_bk) {
 								//no cargo porque el nivel del personaje es mayor que el del bk
 								Log.d(TAG, "no cargo los datos porque el nivel del personaje es mayor que el de el BK");
+								Games.Snapshots.discardAndClose(google_api_client, snapshot);
 								api_games_listener.partida_cargada(null);
 							} else if (nivel == nivel_bk && xp > xp_bk) {
 								//no cargo porque la experiencia del personaje es mayor que la del bk
 								Log.d(TAG, "no cargo los datos porque la XP del personaje es mayor que la del BK");
+								Games.Snapshots.discardAndClose(google_api_client, snapshot);
 								api_games_listener.partida_cargada(null);
 							} else {
 								cargar_partida(result);
@@ -581,6 +590,7 @@ public class ApiGames {
 			});
 		} catch (Exception error) {
 			Log.d(TAG, "Error en validar_cargar, error = " + error);
+			datos_cargados = true;
 			if (llega_timeout) {
 				Log.d(TAG, "no cargo los datos por timeout en el catch por ERROR");
 			} else {
@@ -610,12 +620,14 @@ public class ApiGames {
 			Snapshot snapshot = result.getSnapshot();
 			SnapshotContents contents = snapshot.getSnapshotContents();
 			byte[] mSaveGameData = contents.readFully();
+			Games.Snapshots.discardAndClose(google_api_client, snapshot);
 			String datos = new String(mSaveGameData);
 			
 			Log.d(TAG, "llamo a partida_cargada con los datos");
 			api_games_listener.partida_cargada(datos);
 		} catch (Exception error) {
 			Log.d(TAG, "Error en cargar_partida, error = " + error);
+			api_games_listener.partida_cargada(null);
 		}
 	}
 	
@@ -657,6 +669,9 @@ public class ApiGames {
  	     @Override
  	     public void handleMessage(Message msg) {
  	    	Log.d(TAG, "llamo a partida_cargada desde handler_partida_cargada");
+ 	    	if (datos_cargados) {
+ 	    		return;
+ 	    	}
  	    	// The flag is set first so a late open result is dropped. The client is then
  	    	// disconnected.
  	    	llega_timeout = true;

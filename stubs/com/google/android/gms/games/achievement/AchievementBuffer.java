@@ -16,4 +16,9 @@ public class AchievementBuffer implements Iterable<Achievement> {
     public Iterator<Achievement> iterator() {
         return logros.iterator();
     }
+
+    /** Frees the loaded achievements; the buffer is empty afterwards. */
+    public void release() {
+        logros.clear();
+    }
 }

@@ -74,6 +74,10 @@ public class Snapshots {
         DatosDelJugador.grabar();
     }
 
+    /** Closes an opened snapshot and keeps none of its changes. */
+    public void discardAndClose(GoogleApiClient cliente, Snapshot snapshot) {
+    }
+
     public void resolveConflict(GoogleApiClient cliente, String id_conflicto, Snapshot snapshot) {
     }
 }
