@@ -86,7 +86,7 @@ public class PrincipalActivity extends AppCompatActivity {
     private Panel panel = new Panel();
     private Fechas fechas = new Fechas();
     private Thread thread_tiempo;
-    private boolean actualizar_tiempo = true;
+    private volatile boolean actualizar_tiempo = true;
     private Hilos hilos = new Hilos();
     private Calculos calculos = new Calculos();
     private MenuInv menu_inv;
@@ -159,7 +159,8 @@ public class PrincipalActivity extends AppCompatActivity {
                 crear_principal();
             } else {
                 boolean carga_correcta = true;
-                String[] datos_sql = datos.split(";");
+                // un ";" dentro de un texto entre comillas, como un nombre, no corta la sentencia
+                String[] datos_sql = datos.split(";(?=(?:[^']*'[^']*')*[^']*$)");
                 for(int i=0;i<datos_sql.length;i++) {
                     boolean rta_ejecutar_sql = sql.ejecutar(getApplicationContext(),datos_sql[i]);
                     if(!rta_ejecutar_sql){

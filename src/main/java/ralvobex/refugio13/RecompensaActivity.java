@@ -109,9 +109,9 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
     private boolean ejecutar_video = false;
     private Thread thread_timeout_cargar_video;
     /**
-     * Also set when leaving the screen, so the timeout thread stops polling.
+     * Also set when leaving or pausing the screen, so the timeout thread stops polling.
      */
-    private boolean error_carga = false;
+    private volatile boolean error_carga = false;
     private boolean video_abierto = false;
     private boolean video_cargado = false;
     private Ayudas clase_ayudas = new Ayudas();
@@ -660,6 +660,8 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
     private void no_se_pudo_cargar(){
         // The message appears only for a load the user asked for.
         if (ejecutar_video){
+            // A load that answers after this failure does not open the video by itself.
+            ejecutar_video = false;
             String info = getString(R.string.no_se_pudo_cargar_el_video_solo);
             clase_info.agregar(info, 0, this, fuente, ll_info, sv_info);
         }
@@ -668,7 +670,8 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
     private void timeout_cargar_video(){
         // Polls once a second for up to 20 seconds and stops early once the video has loaded or
         // opened or an error is flagged. If none of these happens, it reports a load failure
-        // itself, from this background thread.
+        // itself, from this background thread. An error flagged by an earlier request is cleared.
+        error_carga = false;
         thread_timeout_cargar_video = new Thread() {
             @Override
             public void run() {
@@ -854,6 +857,9 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
         }catch (Exception ex){
             Log.d(TAG, "error en onResume, ex = " + ex);
         }
+        if (ejecutar_video){
+            timeout_cargar_video();
+        }
         iniciar_musica();
     }
 
@@ -864,7 +870,8 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
         mAd.pause(this);
         super.onPause();
         overridePendingTransition(0, 0);
-        // Stops the music on pause; onResume starts it again if the options allow it.
+        // Stops the music and the video timeout on pause; onResume starts them again.
+        error_carga = true;
         detener_todo(true);
     }
 

@@ -84,6 +84,15 @@ public class Anfitrion {
         if (!actividad().isDestroyed()) controlador.pause().stop().destroy();
     }
 
+    /** The user leaves the app (Home) and comes back to it. */
+    public void pausar() {
+        controlador.pause();
+    }
+
+    public void reanudar() {
+        controlador.resume();
+    }
+
     public Activity actividad() {
         return controlador.get();
     }

@@ -39,6 +39,19 @@ public class ApiGamesTest extends PruebaApp {
     }
 
     @Test
+    public void un_nombre_con_punto_y_coma_se_recupera_del_respaldo() {
+        anfitrion = new Anfitrion();
+        anfitrion.crear_personaje("Ve;ra");
+        new SqlPersonaje().actualizar_nombre(contexto(), 1, "");
+        anfitrion.cerrar();
+
+        anfitrion = new Anfitrion();
+        anfitrion.esperar(1500);
+
+        assertEquals("Ve;ra", personaje().nombre);
+    }
+
+    @Test
     public void un_respaldo_que_no_se_puede_ejecutar_rearma_la_base() {
         Games.Snapshots.open(null, "mi_partida", true).setResultCallback(resultado -> {
             resultado.getSnapshot().getSnapshotContents().writeBytes("UPDATE tabla_que_no_existe SET x = 1;".getBytes());

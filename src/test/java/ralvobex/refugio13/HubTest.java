@@ -7,8 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import com.google.android.gms.games.Games;
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ralvobex.refugio13.bd.SqlItemsPersonaje;
 import ralvobex.refugio13.bd.SqlOpciones;
 import ralvobex.refugio13.bd.SqlPersonaje;
-import ralvobex.refugio13.bd.SqlTiempos;
+import ralvobex.refugio13.utiles.Fechas;
 
 public class HubTest extends PruebaApp {
 
@@ -55,10 +56,12 @@ public class HubTest extends PruebaApp {
         SqlPersonaje sql_personaje = new SqlPersonaje();
         sql_personaje.actualizar_pa_actuales(contexto(), 1, 2);
         sql_personaje.actualizar_vida_actual(contexto(), 1, 50);
-        new SqlTiempos().actualizar_ult_carga(contexto(), 1);
         anfitrion.cerrar();
         Games.Snapshots.guardadas.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(7));
+        // The game was closed 7 minutes ago by the wall clock.
+        SQLiteDatabase base = contexto().openOrCreateDatabase("refugio13", Context.MODE_PRIVATE, null);
+        base.execSQL("UPDATE tiempos SET ult_carga = ? WHERE id_personaje = 1", new Object[]{new Fechas().miliseg_a_date(System.currentTimeMillis() - Duration.ofMinutes(7).toMillis())});
+        base.close();
 
         anfitrion = new Anfitrion();
         anfitrion.esperar(1500);

@@ -66,4 +66,17 @@ public class RecompensaTest extends PruebaApp {
         assertTrue(anfitrion.textos(), anfitrion.textos().contains("Ya viste todos los videos"));
         assertEquals(1, ganzuas());
     }
+
+    @Test
+    public void salir_mientras_carga_el_video_no_traba_la_pantalla_y_al_volver_da_la_ganzua() {
+        iniciar_en_hub(() -> new SqlItemsPersonaje().actualizar_cantidad(contexto(), 1, 5, 0));
+        abrir_cofres(3);
+        anfitrion.buscar("ll_boton_video").performClick();
+        long inicio = System.currentTimeMillis();
+        anfitrion.pausar();
+        assertTrue(System.currentTimeMillis() - inicio < 5000);
+        anfitrion.reanudar();
+        anfitrion.esperar(1000);
+        assertEquals(1, ganzuas());
+    }
 }

@@ -46,7 +46,7 @@ public class Sprite extends SurfaceView implements Runnable {
 
     private boolean solo_una_vez = false;
 
-    public boolean playing = false;
+    public volatile boolean playing = false;
 
     private SpriteListener sprite_listener;
 
@@ -134,7 +134,7 @@ public class Sprite extends SurfaceView implements Runnable {
 
     }
 
-    public void draw(){
+    public synchronized void draw(){
 
         // Skips the draw until the surface exists and a bitmap is loaded.
         if (ourHolder == null || !ourHolder.getSurface().isValid() || bitmap == null) return;
@@ -181,7 +181,7 @@ public class Sprite extends SurfaceView implements Runnable {
 
     }
 
-    public void set(int nuevo_sprite, int cant_frames, boolean repetir_sprite, String accion) {
+    public synchronized void set(int nuevo_sprite, int cant_frames, boolean repetir_sprite, String accion) {
 
         if(frameWidth == 0 || frameHeight == 0){
             return;

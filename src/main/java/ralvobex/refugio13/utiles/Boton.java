@@ -49,11 +49,12 @@ public class Boton {
                             layout_contenedor.setLayoutParams(new LinearLayout.LayoutParams(ancho_imagen - tam, alto_imagen - tam));
                         }
 
-                        // Returning false for DOWN and UP lets the view's own click handling still
-                        // run. Other actions return true and are consumed here.
+                        // Returning false for DOWN, UP and CANCEL lets the view's own click handling
+                        // still run. Other actions return true and are consumed here.
                         consumir_todos_eventos = false;
 
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         vista.setBackgroundResource(drawable_boton);
 

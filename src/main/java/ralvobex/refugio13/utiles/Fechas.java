@@ -1,6 +1,5 @@
 package ralvobex.refugio13.utiles;
 
-import android.os.SystemClock;
 import android.util.Log;
 
 import java.text.DateFormat;
@@ -100,9 +99,8 @@ public class Fechas {
     }
 
     public long obtener_milisegundos_reales(){
-        // Milliseconds since boot, including deep sleep. Changes to the wall clock do not affect
-        // it.
-        long milisegundos_reales = SystemClock.elapsedRealtime();
+        // Milliseconds since 1970 on the wall clock, so the date and time it gives are now.
+        long milisegundos_reales = System.currentTimeMillis();
 
         return milisegundos_reales;
     }

@@ -81,6 +81,8 @@ public class Menu {
     }
 
     public void efecto_menu(LinearLayout ll_efecto_menu) {
+        // A row still flashing is cleared now, since the pending clear only reaches the last row.
+        if (this.ll_efecto_menu != ll_efecto_menu) limpiar_efecto_menu();
         this.ll_efecto_menu = ll_efecto_menu;
 
         // Shows a translucent flash that is undone after 200 ms on the Menu's thread.

@@ -805,12 +805,13 @@ public class MenuInv {
         }
         //Vida----------------------------------------------------------------------------------------------------------
         String pv_a_curar = "";
-        // The healing cap uses vida_max_actual as it is before the item's RAD takes effect.
+        // The healing cap is vida_max_actual after the item's RAD, as confirma_usar_item applies it.
+        int vida_max_actual = Math.min(personaje.vida_max_actual + item_personaje.item.rad, personaje.vida_max);
         if (item_personaje.item.vida  != 0) {
-            if (personaje.vida_actual + item_personaje.item.vida> personaje.vida_max_actual) {
-                pv_a_curar = "+" + (personaje.vida_max_actual-personaje.vida_actual)+context.getString(R.string.pv);
+            if (personaje.vida_actual + item_personaje.item.vida> vida_max_actual) {
+                pv_a_curar = "+" + (vida_max_actual-personaje.vida_actual)+context.getString(R.string.pv);
             } else {
-                pv_a_curar = "+" + (item_personaje.item.vida)+context.getString(R.string.pv);
+                pv_a_curar = (item_personaje.item.vida > 0 ? "+" : "") + (item_personaje.item.vida)+context.getString(R.string.pv);
             }
         }
         //PA----------------------------------------------------------------------------------------------------------
@@ -819,7 +820,7 @@ public class MenuInv {
             if (personaje.pa_actuales+item_personaje.item.pa  > personaje.pa_max) {
                 pa_a_recuperar= "+" + (personaje.pa_max - personaje.pa_actuales)+context.getString(R.string.pa);
             }else{
-                pa_a_recuperar= "+" + (item_personaje.item.pa)+context.getString(R.string.pa);
+                pa_a_recuperar= (item_personaje.item.pa > 0 ? "+" : "") + (item_personaje.item.pa)+context.getString(R.string.pa);
             }
         }
         Mensaje mensaje = new Mensaje(context, handler_mensaje_usar_item,context.getString(R.string.usar)+" "+item_personaje.item.nombre+"?"+
