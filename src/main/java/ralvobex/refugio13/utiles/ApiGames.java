@@ -256,8 +256,8 @@ public class ApiGames {
 	}
 	
 	/**
-	 * Increments by one. On status OK, or on status code 5, it reloads to see whether this step
-	 * unlocked the achievement.
+	 * Increments by one. On status OK, or when the increment is deferred until the device is
+	 * online, it reloads to see whether this step unlocked the achievement.
 	 */
 	private void incrementar(final String id_logro) {
 		if (google_api_client.isConnected()) {
@@ -266,7 +266,7 @@ public class ApiGames {
 				public void onResult(Achievements.UpdateAchievementResult result) {
 					if (result.getStatus().getStatusCode() ==  GamesStatusCodes.STATUS_OK) {
 						validar_logro_cumplido(id_logro);
-					} else if (result.getStatus().getStatusCode() ==  5) {
+					} else if (result.getStatus().getStatusCode() ==  GamesStatusCodes.STATUS_NETWORK_ERROR_OPERATION_DEFERRED) {
 						validar_logro_cumplido(id_logro);
 					}
 				}
@@ -341,7 +341,7 @@ public class ApiGames {
 					public void onResult(Achievements.LoadAchievementsResult loadAchievementsResult) {
 						AchievementBuffer buffer = loadAchievementsResult.getAchievements();
 						if (personaje != null) {
-							validar_completar(buffer);;
+							validar_completar(buffer);
 						}
 						validar_revelar(buffer);
 						buffer.release();
@@ -559,7 +559,7 @@ public class ApiGames {
 					} else {
 						Snapshot snapshot = result.getSnapshot();
 						SnapshotMetadata metadata_bk = snapshot.getMetadata();
-						String desc = ((SnapshotMetadata) metadata_bk).getDescription();
+						String desc = metadata_bk.getDescription();
 						Log.d(TAG, "al cargar la partida, desc = " + desc);
 				    	if (desc == null) {
 							//No cargo porque no tengo ninguna partida
