@@ -16,7 +16,7 @@ public class Info {
 
         // The overload taking a Context is deprecated from API 23, so the call branches on the
         // version.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             txt.setTextAppearance(context, R.style.tam_letra_chica);
         }
         else{

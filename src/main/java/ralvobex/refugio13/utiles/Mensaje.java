@@ -69,7 +69,7 @@ public class Mensaje extends Dialog implements View.OnClickListener{
 
     private void crear_botones(){
         TextView tv_si = (TextView) findViewById(R.id.tv_si);
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             tv_si.setTextAppearance(context, R.style.tam_letra_botones_mensaje);
         }
         else{
@@ -90,7 +90,7 @@ public class Mensaje extends Dialog implements View.OnClickListener{
             clase_sonido.reproducir(context, sonido);
 
             TextView tv_no = (TextView) findViewById(R.id.tv_no);
-            if (android.os.Build.VERSION.SDK_INT < 23) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                 tv_no.setTextAppearance(context, R.style.tam_letra_botones_mensaje);
             }
             else{
@@ -110,7 +110,7 @@ public class Mensaje extends Dialog implements View.OnClickListener{
 
     private void mostrar_texto(){
         TextView tv_mensaje = (TextView) findViewById(R.id.tv_mensaje);
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             tv_mensaje.setTextAppearance(context, R.style.tam_letra_mensaje);
         }
         else{

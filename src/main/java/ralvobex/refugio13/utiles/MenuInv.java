@@ -444,9 +444,7 @@ public class MenuInv {
         }else{
             if(arma_personaje.balas_cargadas!=arma_personaje.arma.balas_max){
                 if (this.reproducir_efectos == 1) {
-                    if(this.reproducir_efectos==1) {
-                        clase_sonido.reproducir(context, R.raw.s_recarga_balas);
-                    }
+                    clase_sonido.reproducir(context, R.raw.s_recarga_balas);
                 }
                 // The reload is limited both by free magazine space and by stock. With balas_max
                 // 6, 2 loaded and 3 in stock, 3 are loaded, leaving 5/6 and a stock of 0.
