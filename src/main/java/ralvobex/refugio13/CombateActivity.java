@@ -436,7 +436,7 @@ public class CombateActivity extends AppCompatActivity {
                 boolean rta_usar_arma = usar_arma(null);
                 // Clearing the flag means the next tap on any enemy, this one included, selects it
                 // again before it can attack.
-                if (rta_usar_arma == true) {
+                if (rta_usar_arma) {
                     enemigo_ya_seleccionado = false;
                 }
             }
@@ -596,7 +596,7 @@ public class CombateActivity extends AppCompatActivity {
             enemigo = enemigos.get(i);
             enemigo.set_ya_ataco(false);
         }
-        ((LinearLayout)findViewById(R.id.ll_fin)).setBackgroundResource(R.drawable.fin_presionado);
+        findViewById(R.id.ll_fin).setBackgroundResource(R.drawable.fin_presionado);
 
         // Only a tap on the end button empties the PA bar here. When fin_turno comes from
         // handler_terminar_turno or cerrar_inv, the bar is left as it is.
@@ -1078,14 +1078,14 @@ public class CombateActivity extends AppCompatActivity {
 
         TextView tv_pv = (TextView)findViewById(R.id.tv_pv);
         // setTextAppearance(int) exists from API 23, so older devices use the Context overload.
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             tv_pv.setTextAppearance(this, R.style.tam_letra_muy_chica);
         }else {
             tv_pv.setTextAppearance(R.style.tam_letra_muy_chica);
         }
 
         TextView tv_rad = (TextView)findViewById(R.id.tv_rad);
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             tv_rad.setTextAppearance(this, R.style.tam_letra_muy_chica);
         }else {
             tv_rad.setTextAppearance(R.style.tam_letra_muy_chica);
@@ -1131,7 +1131,7 @@ public class CombateActivity extends AppCompatActivity {
         if (personaje.arma_personaje.bala_personaje.bala == null) {
             tv_arma_balas.setText("");
         }else {
-            if (Build.VERSION.SDK_INT < 23){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                 tv_arma_balas.setTextAppearance(this, R.style.tam_letra_grande);
             }else {
                 tv_arma_balas.setTextAppearance(R.style.tam_letra_grande);
@@ -1145,7 +1145,7 @@ public class CombateActivity extends AppCompatActivity {
 
     private void set_pa_arma(){
         TextView tv_arma_pa = (TextView)findViewById(R.id.tv_arma_pa);
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             tv_arma_pa.setTextAppearance(this, R.style.tam_letra_grande);
         }else {
             tv_arma_pa.setTextAppearance(R.style.tam_letra_grande);
@@ -1158,7 +1158,7 @@ public class CombateActivity extends AppCompatActivity {
 
     private void set_cantidad_balas(){
         TextView tv_balas_x = (TextView)findViewById(R.id.tv_balas_x);
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             tv_balas_x.setTextAppearance(this, R.style.tam_letra_grande);
         }else {
             tv_balas_x.setTextAppearance(R.style.tam_letra_grande);
@@ -1171,7 +1171,7 @@ public class CombateActivity extends AppCompatActivity {
 
     private void set_pa_balas(){
         TextView tv_balas_pa = (TextView)findViewById(R.id.tv_balas_pa);
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             tv_balas_pa.setTextAppearance(this, R.style.tam_letra_grande);
         }else {
             tv_balas_pa.setTextAppearance(R.style.tam_letra_grande);
@@ -1189,7 +1189,7 @@ public class CombateActivity extends AppCompatActivity {
             limpiar_item1();
         }else {
             TextView tv_item1_x = (TextView)findViewById(R.id.tv_item1_x);
-            if (Build.VERSION.SDK_INT < 23){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                 tv_item1_x.setTextAppearance(this, R.style.tam_letra_grande);
             }else {
                 tv_item1_x.setTextAppearance(R.style.tam_letra_grande);
@@ -1204,7 +1204,7 @@ public class CombateActivity extends AppCompatActivity {
     private void set_pa_item1(){
         if (personaje.item1_personaje != null) {
             TextView tv_item1_pa = (TextView)findViewById(R.id.tv_item1_pa);
-            if (Build.VERSION.SDK_INT < 23){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                 tv_item1_pa.setTextAppearance(this, R.style.tam_letra_grande);
             }else {
                 tv_item1_pa.setTextAppearance(R.style.tam_letra_grande);
@@ -1221,7 +1221,7 @@ public class CombateActivity extends AppCompatActivity {
             limpiar_item2();
         }else {
             TextView tv_item2_x = (TextView)findViewById(R.id.tv_item2_x);
-            if (Build.VERSION.SDK_INT < 23){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                 tv_item2_x.setTextAppearance(this, R.style.tam_letra_grande);
             }else {
                 tv_item2_x.setTextAppearance(R.style.tam_letra_grande);
@@ -1236,7 +1236,7 @@ public class CombateActivity extends AppCompatActivity {
     private void set_pa_item2(){
         if (personaje.item2_personaje != null) {
             TextView tv_item2_pa = (TextView)findViewById(R.id.tv_item2_pa);
-            if (Build.VERSION.SDK_INT < 23){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                 tv_item2_pa.setTextAppearance(this, R.style.tam_letra_grande);
             }else {
                 tv_item2_pa.setTextAppearance(R.style.tam_letra_grande);
@@ -1250,7 +1250,7 @@ public class CombateActivity extends AppCompatActivity {
 
     private void set_nombre(){
         TextView tv_nombre = (TextView)findViewById(R.id.tv_nombre);
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             tv_nombre.setTextAppearance(this, R.style.tam_letra_normal);
         }else {
             tv_nombre.setTextAppearance(R.style.tam_letra_normal);
@@ -1536,7 +1536,7 @@ public class CombateActivity extends AppCompatActivity {
     }
 
     private void fin_turno_enemigos() {
-        ((LinearLayout)findViewById(R.id.ll_fin)).setBackgroundResource(R.drawable.fin);
+        findViewById(R.id.ll_fin).setBackgroundResource(R.drawable.fin);
         // Determina si la vida del usuario llegó a cero
         if (personaje.vida_actual == 0) {
             fin_del_juego();
@@ -1551,7 +1551,7 @@ public class CombateActivity extends AppCompatActivity {
      */
     private void tu_turno(){
         enemigo_ya_seleccionado = false;
-        ((LinearLayout)findViewById(R.id.ll_inv)).setBackgroundResource(R.drawable.inv);
+        findViewById(R.id.ll_inv).setBackgroundResource(R.drawable.inv);
         if (enemigos.get(0).vida_actual > 0){
             enemigos.get(0).sprite.set(enemigos.get(0).drawable_espera, enemigos.get(0).cant_frames_espera, true, "");
         }
@@ -1667,7 +1667,7 @@ public class CombateActivity extends AppCompatActivity {
      */
     private void fin(String info){
         cerrar_botones();
-        ((LinearLayout)findViewById(R.id.ll_fin)).setBackgroundResource(R.drawable.fin_presionado);
+        findViewById(R.id.ll_fin).setBackgroundResource(R.drawable.fin_presionado);
         mostrar_flecha(0);
         clase_info.agregar(info, 0, this, fuente, ll_info, sv_info);
 
@@ -1693,7 +1693,7 @@ public class CombateActivity extends AppCompatActivity {
      * combate_terminado tell that screen how the fight ended.
      */
     private void ir_a_principal(){
-        ((LinearLayout)findViewById(R.id.ll_fin)).setBackgroundResource(R.drawable.fin_presionado);
+        findViewById(R.id.ll_fin).setBackgroundResource(R.drawable.fin_presionado);
 
         detener_sprites();
         clase_api_games.desconectar();

@@ -485,7 +485,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_boton_estado() {
         TextView tv_estado = (TextView) findViewById(R.id.tv_estado);
-        if(Build.VERSION.SDK_INT<23) tv_estado.setTextAppearance(this, R.style.tam_letra_grande);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_estado.setTextAppearance(this, R.style.tam_letra_grande);
         else tv_estado.setTextAppearance(R.style.tam_letra_grande);
         tv_estado.setText(getString(R.string.estado));
         tv_estado.setTextColor(Color.parseColor("#3df40e"));
@@ -494,7 +494,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_boton_combates() {
         TextView tv_combates = (TextView) findViewById(R.id.tv_combates);
-        if(Build.VERSION.SDK_INT<23) tv_combates.setTextAppearance(this, R.style.tam_letra_grande);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_combates.setTextAppearance(this, R.style.tam_letra_grande);
         else tv_combates.setTextAppearance(R.style.tam_letra_grande);
         tv_combates.setText(getString(R.string.combates));
         tv_combates.setTextColor(Color.parseColor("#3df40e"));
@@ -503,7 +503,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_boton_trueques() {
         TextView tv_trueques = (TextView) findViewById(R.id.tv_trueques);
-        if(Build.VERSION.SDK_INT<23) tv_trueques.setTextAppearance(this, R.style.tam_letra_grande);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_trueques.setTextAppearance(this, R.style.tam_letra_grande);
         else tv_trueques.setTextAppearance(R.style.tam_letra_grande);
         tv_trueques.setText(getString(R.string.trueques));
         tv_trueques.setTextColor(Color.parseColor("#3df40e"));
@@ -512,7 +512,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_boton_opciones() {
         TextView tv_opciones = (TextView) findViewById(R.id.tv_opciones);
-        if(Build.VERSION.SDK_INT<23) tv_opciones.setTextAppearance(this, R.style.tam_letra_grande);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_opciones.setTextAppearance(this, R.style.tam_letra_grande);
         else tv_opciones.setTextAppearance(R.style.tam_letra_grande);
         tv_opciones.setText(getString(R.string.opciones));
         tv_opciones.setTextColor(Color.parseColor("#3df40e"));
@@ -538,7 +538,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_nivel() {
         TextView tv_nivel = (TextView) findViewById(R.id.tv_nivel);
-        if(Build.VERSION.SDK_INT<23) tv_nivel.setTextAppearance(this, R.style.tam_letra_muy_chica);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_nivel.setTextAppearance(this, R.style.tam_letra_muy_chica);
         else tv_nivel.setTextAppearance(R.style.tam_letra_muy_chica);
         panel.set_nivel(personaje,tv_nivel,fuente,this);
     }
@@ -553,27 +553,27 @@ public class PrincipalActivity extends AppCompatActivity {
         LinearLayout ll_vida_max_actual = (LinearLayout) findViewById(R.id.ll_vida_max_actual);
         LinearLayout ll_rad = (LinearLayout) findViewById(R.id.ll_rad);
         TextView tv_pv = (TextView) findViewById(R.id.tv_pv);
-        if(Build.VERSION.SDK_INT<23) tv_pv.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_pv.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_pv.setTextAppearance(R.style.tam_letra_normal);
         TextView tv_rad = (TextView) findViewById(R.id.tv_rad);
-        if(Build.VERSION.SDK_INT<23) tv_rad.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_rad.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_rad.setTextAppearance(R.style.tam_letra_normal);
         panel.set_pv(personaje,ll_vida_actual,ll_vida_max_actual,ll_rad,tv_pv,tv_rad,fuente,this);
     }
 
     private void set_pv_inv() {
         TextView tv_pv_inv = (TextView) findViewById(R.id.tv_pv_inv);
-        if(Build.VERSION.SDK_INT<23) tv_pv_inv.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_pv_inv.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_pv_inv.setTextAppearance(R.style.tam_letra_normal);
         TextView tv_rad_inv = (TextView) findViewById(R.id.tv_rad_inv);
-        if(Build.VERSION.SDK_INT<23) tv_rad_inv.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_rad_inv.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_rad_inv.setTextAppearance(R.style.tam_letra_normal);
         panel.set_pv(personaje,null,null,null,tv_pv_inv,tv_rad_inv,fuente,this);
     }
 
     private void set_nombre() {
         TextView tv_nombre = (TextView) findViewById(R.id.tv_nombre);
-        if(Build.VERSION.SDK_INT<23) tv_nombre.setTextAppearance(this, R.style.tam_letra_grande3);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_nombre.setTextAppearance(this, R.style.tam_letra_grande3);
         else tv_nombre.setTextAppearance(R.style.tam_letra_grande3);
         panel.set_nombre(personaje,tv_nombre,fuente);
     }
@@ -582,7 +582,7 @@ public class PrincipalActivity extends AppCompatActivity {
         String tiempo = obtener_tiempo();
         if(!tiempo.equals("")) {
             TextView tv_tiempo = (TextView) findViewById(R.id.tv_tiempo);
-            if(Build.VERSION.SDK_INT<23) tv_tiempo.setTextAppearance(this, R.style.tam_letra_muy_grande);
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_tiempo.setTextAppearance(this, R.style.tam_letra_muy_grande);
             else tv_tiempo.setTextAppearance(R.style.tam_letra_muy_grande);
             tv_tiempo.setTypeface(fuente);
             tv_tiempo.setText(tiempo);
@@ -592,7 +592,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_mas_pv() {
         TextView tv_mas_pv = (TextView) findViewById(R.id.tv_mas_pv);
-        if(Build.VERSION.SDK_INT<23) tv_mas_pv.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_mas_pv.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_mas_pv.setTextAppearance(R.style.tam_letra_normal);
         tv_mas_pv.setTypeface(fuente);
         String mas_pv = " +10"+getString(R.string.pv)+" ";
@@ -602,7 +602,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_mas_pa() {
         TextView tv_mas_pa = (TextView) findViewById(R.id.tv_mas_pa);
-        if(Build.VERSION.SDK_INT<23) tv_mas_pa.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_mas_pa.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_mas_pa.setTextAppearance(R.style.tam_letra_normal);
         tv_mas_pa.setTypeface(fuente);
         String mas_pa = " +1"+getString(R.string.pa)+" ";
@@ -612,7 +612,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_menos_rad() {
         TextView tv_menos_rad = (TextView) findViewById(R.id.tv_menos_rad);
-        if(Build.VERSION.SDK_INT<23) tv_menos_rad.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_menos_rad.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_menos_rad.setTextAppearance(R.style.tam_letra_normal);
         tv_menos_rad.setTypeface(fuente);
         String menos_rad = " -1RAD ";
@@ -820,7 +820,7 @@ public class PrincipalActivity extends AppCompatActivity {
 
     private void set_chapas() {
         TextView tv_chapas = (TextView) findViewById(R.id.tv_chapas);
-        if(Build.VERSION.SDK_INT<23) tv_chapas.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_chapas.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_chapas.setTextAppearance(R.style.tam_letra_normal);
         tv_chapas.setTypeface(fuente);
         tv_chapas.setText("· "+getString(R.string.chapas)+" "+personaje.chapas);
@@ -837,32 +837,32 @@ public class PrincipalActivity extends AppCompatActivity {
     private void efecto_menu_panel() {
         LinearLayout ll_efecto_menu_panel = (LinearLayout) findViewById(R.id.ll_efecto_menu_panel);
         ll_efecto_menu_panel.setBackgroundColor(Color.parseColor("#3df40e"));
-        ll_efecto_menu_panel.setAlpha((float)0.3);
+        ll_efecto_menu_panel.setAlpha(0.3f);
         hilos.dormir(200, handler_limpiar_efecto_menu_panel);
     }
 
     private void limpiar_efecto_menu_panel() {
         LinearLayout ll_efecto_menu_panel = (LinearLayout) findViewById(R.id.ll_efecto_menu_panel);
         ll_efecto_menu_panel.setBackgroundResource(R.drawable.borde_verde_u);
-        ll_efecto_menu_panel.setAlpha((float)1);
+        ll_efecto_menu_panel.setAlpha(1.0f);
     }
 
     private void efecto_guardando() {
         LinearLayout ll_guardando = (LinearLayout) findViewById(R.id.ll_guardando);
         ll_guardando.setBackgroundColor(Color.parseColor("#3df40e"));
-        ll_guardando.setAlpha((float)0.3);
+        ll_guardando.setAlpha(0.3f);
         hilos.dormir(200, handler_limpiar_efecto_guardando);
     }
 
     private void limpiar_efecto_guardando() {
         LinearLayout ll_guardando = (LinearLayout) findViewById(R.id.ll_guardando);
         ll_guardando.setBackgroundResource(R.drawable.borde_verde_completo);
-        ll_guardando.setAlpha((float)1);
+        ll_guardando.setAlpha(1.0f);
     }
 
     private void set_opciones() {
         TextView tv_musica = (TextView) findViewById(R.id.tv_musica);
-        if(Build.VERSION.SDK_INT<23) tv_musica.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_musica.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_musica.setTextAppearance(R.style.tam_letra_normal);
         tv_musica.setTypeface(fuente);
         String musica = getString(R.string.musica)+": ";
@@ -880,21 +880,21 @@ public class PrincipalActivity extends AppCompatActivity {
         }
 
         TextView tv_musica_activada = (TextView) findViewById(R.id.tv_musica_activada);
-        if(Build.VERSION.SDK_INT<23) tv_musica_activada.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_musica_activada.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_musica_activada.setTextAppearance(R.style.tam_letra_normal);
         tv_musica_activada.setTypeface(fuente);
         tv_musica_activada.setText(musica_activada);
         tv_musica_activada.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_musica_desactivada = (TextView) findViewById(R.id.tv_musica_desactivada);
-        if(Build.VERSION.SDK_INT<23) tv_musica_desactivada.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_musica_desactivada.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_musica_desactivada.setTextAppearance(R.style.tam_letra_normal);
         tv_musica_desactivada.setTypeface(fuente);
         tv_musica_desactivada.setText(musica_desactivada);
         tv_musica_desactivada.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_efectos = (TextView) findViewById(R.id.tv_efectos);
-        if(Build.VERSION.SDK_INT<23) tv_efectos.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_efectos.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_efectos.setTextAppearance(R.style.tam_letra_normal);
         tv_efectos.setTypeface(fuente);
         String efectos = getString(R.string.efectos)+": ";
@@ -912,21 +912,21 @@ public class PrincipalActivity extends AppCompatActivity {
         }
 
         TextView tv_efectos_activados = (TextView) findViewById(R.id.tv_efectos_activados);
-        if(Build.VERSION.SDK_INT<23) tv_efectos_activados.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_efectos_activados.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_efectos_activados.setTextAppearance(R.style.tam_letra_normal);
         tv_efectos_activados.setTypeface(fuente);
         tv_efectos_activados.setText(efectos_activados);
         tv_efectos_activados.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_efectos_desactivados = (TextView) findViewById(R.id.tv_efectos_desactivados);
-        if(Build.VERSION.SDK_INT<23) tv_efectos_desactivados.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_efectos_desactivados.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_efectos_desactivados.setTextAppearance(R.style.tam_letra_normal);
         tv_efectos_desactivados.setTypeface(fuente);
         tv_efectos_desactivados.setText(efectos_desactivados);
         tv_efectos_desactivados.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_creditos = (TextView) findViewById(R.id.tv_creditos);
-        if(Build.VERSION.SDK_INT<23) tv_creditos.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_creditos.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_creditos.setTextAppearance(R.style.tam_letra_normal);
         tv_creditos.setTypeface(fuente);
         String creditos = "> "+getString(R.string.creditos);
@@ -1021,7 +1021,7 @@ public class PrincipalActivity extends AppCompatActivity {
             ll_menu_principal.setLayoutParams(params_menu_principal);
             LinearLayout ll_menu_inv = (LinearLayout) findViewById(R.id.ll_menu_inv);
             ll_menu_inv.setBackgroundResource(R.drawable.panel);
-            LinearLayout.LayoutParams params_menu_inv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.94);
+            LinearLayout.LayoutParams params_menu_inv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.94f);
             ll_menu_inv.setLayoutParams(params_menu_inv);
             sprite_personaje.ocultar_sprite();
         }
@@ -1038,10 +1038,10 @@ public class PrincipalActivity extends AppCompatActivity {
             LinearLayout.LayoutParams params_menu_inv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0);
             ll_menu_inv.setLayoutParams(params_menu_inv);
             LinearLayout ll_fondo_mision = (LinearLayout) findViewById(R.id.ll_fondo_mision);
-            LinearLayout.LayoutParams params_fondo_mision = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.5);
+            LinearLayout.LayoutParams params_fondo_mision = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.5f);
             ll_fondo_mision.setLayoutParams(params_fondo_mision);
             LinearLayout ll_menu_principal = (LinearLayout) findViewById(R.id.ll_menu_principal);
-            LinearLayout.LayoutParams params_menu_principal = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.44);
+            LinearLayout.LayoutParams params_menu_principal = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.44f);
             ll_menu_principal.setLayoutParams(params_menu_principal);
             LinearLayout ll_inv = (LinearLayout) findViewById(R.id.ll_inv);
             ll_inv.setBackgroundResource(R.drawable.inv);
@@ -1110,7 +1110,7 @@ public class PrincipalActivity extends AppCompatActivity {
             final Caravana caravana = caravanas.get(i);
             String nombre_caravana = caravana.nombre;
             TextView tv_caravana = new TextView(this);
-            if(Build.VERSION.SDK_INT<23) tv_caravana.setTextAppearance(this, R.style.tam_letra_normal);
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_caravana.setTextAppearance(this, R.style.tam_letra_normal);
             else tv_caravana.setTextAppearance(R.style.tam_letra_normal);
             tv_caravana.setTypeface(fuente);
             tv_caravana.setText("> "+nombre_caravana);
@@ -1145,7 +1145,7 @@ public class PrincipalActivity extends AppCompatActivity {
         ll_menu_principal.setLayoutParams(params_menu_principal);
         LinearLayout ll_menu_trueques = (LinearLayout) findViewById(R.id.ll_menu_trueques);
         ll_menu_trueques.setBackgroundResource(R.drawable.panel);
-        LinearLayout.LayoutParams params_menu_trueques = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.94);
+        LinearLayout.LayoutParams params_menu_trueques = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.94f);
         ll_menu_trueques.setLayoutParams(params_menu_trueques);
         tab_compras(null);
         sprite_personaje.ocultar_sprite();
@@ -1155,10 +1155,10 @@ public class PrincipalActivity extends AppCompatActivity {
         sprite_personaje.mostrar_sprite();
         if(opciones.efectos==1) clase_sonido.reproducir(this,R.raw.s_inv);
         LinearLayout ll_fondo_mision = (LinearLayout) findViewById(R.id.ll_fondo_mision);
-        LinearLayout.LayoutParams params_fondo_mision = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.5);
+        LinearLayout.LayoutParams params_fondo_mision = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.5f);
         ll_fondo_mision.setLayoutParams(params_fondo_mision);
         LinearLayout ll_menu_principal = (LinearLayout) findViewById(R.id.ll_menu_principal);
-        LinearLayout.LayoutParams params_menu_principal = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.44);
+        LinearLayout.LayoutParams params_menu_principal = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.44f);
         ll_menu_principal.setLayoutParams(params_menu_principal);
         LinearLayout ll_menu_trueques = (LinearLayout) findViewById(R.id.ll_menu_trueques);
         LinearLayout.LayoutParams params_menu_trueques = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0);
@@ -1206,7 +1206,7 @@ public class PrincipalActivity extends AppCompatActivity {
             if(mision_personaje==null) nombre_mision = "???";
             else nombre_mision = mision.nombre;
             TextView tv_mision = new TextView(this);
-            if(Build.VERSION.SDK_INT<23) tv_mision.setTextAppearance(this, R.style.tam_letra_normal);
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_mision.setTextAppearance(this, R.style.tam_letra_normal);
             else tv_mision.setTextAppearance(R.style.tam_letra_normal);
             tv_mision.setTypeface(fuente);
             tv_mision.setText("> "+nombre_mision);
@@ -1256,7 +1256,7 @@ public class PrincipalActivity extends AppCompatActivity {
         ll_menu_principal.setLayoutParams(params_menu_principal);
         LinearLayout ll_menu_combates = (LinearLayout) findViewById(R.id.ll_menu_combates);
         ll_menu_combates.setBackgroundResource(R.drawable.panel);
-        LinearLayout.LayoutParams params_menu_combates = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.94);
+        LinearLayout.LayoutParams params_menu_combates = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.94f);
         ll_menu_combates.setLayoutParams(params_menu_combates);
         sprite_personaje.ocultar_sprite();
     }
@@ -1265,10 +1265,10 @@ public class PrincipalActivity extends AppCompatActivity {
         sprite_personaje.mostrar_sprite();
         if(opciones.efectos==1) clase_sonido.reproducir(this,R.raw.s_inv);
         LinearLayout ll_fondo_mision = (LinearLayout) findViewById(R.id.ll_fondo_mision);
-        LinearLayout.LayoutParams params_fondo_mision = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.5);
+        LinearLayout.LayoutParams params_fondo_mision = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.5f);
         ll_fondo_mision.setLayoutParams(params_fondo_mision);
         LinearLayout ll_menu_principal = (LinearLayout) findViewById(R.id.ll_menu_principal);
-        LinearLayout.LayoutParams params_menu_principal = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,(float)0.44);
+        LinearLayout.LayoutParams params_menu_principal = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0.44f);
         ll_menu_principal.setLayoutParams(params_menu_principal);
         LinearLayout ll_menu_combates = (LinearLayout) findViewById(R.id.ll_menu_combates);
         LinearLayout.LayoutParams params_menu_combates = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,0);
@@ -1369,39 +1369,39 @@ public class PrincipalActivity extends AppCompatActivity {
         }
 
         TextView tv_sexo = (TextView) findViewById(R.id.tv_sexo);
-        if(Build.VERSION.SDK_INT<23) tv_sexo.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_sexo.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_sexo.setTextAppearance(R.style.tam_letra_normal);
         tv_sexo.setTypeface(fuente);
         tv_sexo.setText(getString(R.string.sexo)+": ");
         tv_sexo.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_hombre = (TextView) findViewById(R.id.tv_hombre);
-        if(Build.VERSION.SDK_INT<23) tv_hombre.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_hombre.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_hombre.setTextAppearance(R.style.tam_letra_normal);
         tv_hombre.setTypeface(fuente);
         tv_hombre.setText(hombre);
         tv_hombre.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_mujer = (TextView) findViewById(R.id.tv_mujer);
-        if(Build.VERSION.SDK_INT<23) tv_mujer.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_mujer.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_mujer.setTextAppearance(R.style.tam_letra_normal);
         tv_mujer.setTypeface(fuente);
         tv_mujer.setText(mujer);
         tv_mujer.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_nombre = (TextView) findViewById(R.id.tv_nombre);
-        if(Build.VERSION.SDK_INT<23) tv_nombre.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_nombre.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_nombre.setTextAppearance(R.style.tam_letra_normal);
         tv_nombre.setTypeface(fuente);
         tv_nombre.setText(getString(R.string.nombre)+": ");
         EditText et_nombre = (EditText) findViewById(R.id.et_nombre);
-        if(Build.VERSION.SDK_INT<23) et_nombre.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) et_nombre.setTextAppearance(this, R.style.tam_letra_normal);
         else et_nombre.setTextAppearance(R.style.tam_letra_normal);
         et_nombre.setTypeface(fuente);
         tv_nombre.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_comenzar = (TextView) findViewById(R.id.tv_comenzar);
-        if(Build.VERSION.SDK_INT<23) tv_comenzar.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_comenzar.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_comenzar.setTextAppearance(R.style.tam_letra_normal);
         tv_comenzar.setTypeface(fuente);
         tv_comenzar.setText("> "+getString(R.string.comenzar));
@@ -1622,21 +1622,21 @@ public class PrincipalActivity extends AppCompatActivity {
         else if(numero_random==47) ayuda = getString(R.string.ayuda_47);
 
         TextView tv_guia_titulo = (TextView) findViewById(R.id.tv_guia_titulo);
-        if(Build.VERSION.SDK_INT<23) tv_guia_titulo.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_guia_titulo.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_guia_titulo.setTextAppearance(R.style.tam_letra_normal);
         tv_guia_titulo.setTypeface(fuente);
         tv_guia_titulo.setText("· "+getString(R.string.guia_de_supervivencia));
         tv_guia_titulo.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_guia_ayuda = (TextView) findViewById(R.id.tv_guia_ayuda);
-        if(Build.VERSION.SDK_INT<23) tv_guia_ayuda.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_guia_ayuda.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_guia_ayuda.setTextAppearance(R.style.tam_letra_normal);
         tv_guia_ayuda.setTypeface(fuente);
         tv_guia_ayuda.setText(ayuda);
         tv_guia_ayuda.setTextColor(Color.parseColor("#3df40e"));
 
         TextView tv_guia_cargando = (TextView) findViewById(R.id.tv_guia_cargando);
-        if(Build.VERSION.SDK_INT<23) tv_guia_cargando.setTextAppearance(this, R.style.tam_letra_normal);
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_guia_cargando.setTextAppearance(this, R.style.tam_letra_normal);
         else tv_guia_cargando.setTextAppearance(R.style.tam_letra_normal);
         tv_guia_cargando.setTypeface(fuente);
         tv_guia_cargando.setText(getString(R.string.cargando)+"...");
@@ -1656,7 +1656,7 @@ public class PrincipalActivity extends AppCompatActivity {
             LinearLayout ll_guardando = (LinearLayout) findViewById(R.id.ll_guardando);
             ll_guardando.setVisibility(View.VISIBLE);
             TextView tv_guardando = (TextView) findViewById(R.id.tv_guardando);
-            if(Build.VERSION.SDK_INT<23) tv_guardando.setTextAppearance(this, R.style.tam_letra_grande3);
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) tv_guardando.setTextAppearance(this, R.style.tam_letra_grande3);
             else tv_guardando.setTextAppearance(R.style.tam_letra_grande3);
             tv_guardando.setTypeface(fuente);
             tv_guardando.setText(getString(R.string.guardando)+"...");

@@ -190,7 +190,7 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
         TextView tv_ganzua_x = (TextView) findViewById(R.id.tv_ganzua_x);
         // The one-argument setTextAppearance exists only from API 23; older devices need the
         // Context form.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             tv_ganzua_x.setTextAppearance(this, R.style.tam_letra_grande);
         }
         else{
@@ -219,7 +219,7 @@ public class RecompensaActivity extends AppCompatActivity implements RewardedVid
 
     private void set_cantidad_videos(){
         TextView tv_video_x = (TextView) findViewById(R.id.tv_video_x);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             tv_video_x.setTextAppearance(this, R.style.tam_letra_grande);
         }
         else{
