@@ -6,7 +6,7 @@ package ralvobex.refugio13.bd;
  * called in any order and any number of times. Each pair (id_mision, id_submision) appears in
  * exactly one method, so a new method has to use a pair that is not taken yet. Missions 1, 2 and 4
  * to 8 have four submissions each, mission 3 has three and mission 9 has seven, which makes
- * thirty-seven methods in all.
+ * thirty-eight methods in all.
  */
 public class RegistrosSubmisiones {
 
